@@ -81,7 +81,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
             }
         });
 
-        RequestBuilder str = Glide.with(context).m();
+        RequestBuilder str = Glide.with(context).asDrawable();
         str.load("file:///android_asset/" + images.get(position) + ".png");
         str.into(holder.image);
         holder.image.setOnClickListener(new View.OnClickListener() {
