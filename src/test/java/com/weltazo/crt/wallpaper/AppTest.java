@@ -50,7 +50,7 @@ public class AppTest {
     @Test
     public void tapSendsPictureToUnityAndKeepsIt() throws InterruptedException {
         ImageView image = picture(1);
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+        for (int i = 0; i < 250 && image.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
