@@ -14,13 +14,15 @@ import com.weltazo.crt.UnityPlayerActivity;
 
 public class intr extends AppCompatActivity {
 
+    private CountDownTimer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -28,8 +30,8 @@ public class intr extends AppCompatActivity {
         setContentView(R.layout.activity_intr);
 
         // Waits three seconds in total and then opens the Unity activity. Ticks are ignored, and
-        // this activity is not finished here.
-        new CountDownTimer(3000, 1000) {
+        // this activity is not finished here; onDestroy cancels the wait.
+        timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -41,5 +43,11 @@ public class intr extends AppCompatActivity {
                 startActivity(it);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }
