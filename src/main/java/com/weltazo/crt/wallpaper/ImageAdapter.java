@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.cclabs.op.R;
 import com.unity3d.player.UnityPlayer;
 import com.vungle.warren.InitCallback;
@@ -81,9 +80,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
             }
         });
 
-        RequestBuilder str = Glide.with(context).asDrawable();
-        str.load("file:///android_asset/" + images.get(position) + ".png");
-        str.into(holder.image);
+        Glide.with(context).asDrawable().load("file:///android_asset/" + images.get(position) + ".png")
+                .into(holder.image);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,8 +157,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     @Override
     public ImageHolder onCreateViewHolder(ViewGroup parent, int i) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.lxit, parent, false);
-        ImageHolder cs = new ImageHolder(v);
-        return cs;
+        return new ImageHolder(v);
     }
 
 }
