@@ -39,8 +39,7 @@ public class intr extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                Intent it = new Intent(intr.this, UnityPlayerActivity.class);
-                startActivity(it);
+                startActivity(new Intent(intr.this, UnityPlayerActivity.class));
             }
         }.start();
     }
