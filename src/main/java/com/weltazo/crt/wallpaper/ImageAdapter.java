@@ -147,7 +147,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
                 // This is the SharedPreferences file Unity's PlayerPrefs use, so the choice
                 // survives restarts under key "imagine".
                 String mPrefsName = context.getPackageName() + ".v2.playerprefs";
-                SharedPreferences.Editor editor = context.getSharedPreferences(mPrefsName, 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences(mPrefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("imagine", images.get(position));
                 editor.apply();
             }
