@@ -155,7 +155,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     }
 
     @Override
-    public ImageHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.lxit, parent, false);
         return new ImageHolder(v);
     }
